@@ -1,0 +1,24 @@
+package com.raldavan.program.foods.models;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * id is what DataManager.getArticles looks up. DataManager.getWithout uses the list position
+ * instead.
+ */
+public class Category implements Serializable {
+    public long id;
+    public String title;
+    public List<ArticleModel> articleModels;
+    public int imageDrawableId;
+
+
+    public Category(long id, String title, List<ArticleModel> articleModels,int imageDrawableId) {
+        this.id = id;
+        this.title = title;
+        this.articleModels = articleModels;
+        this.imageDrawableId = imageDrawableId;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.raldavan.program.foods.ui.category.articlelis;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.raldavan.program.foods.R;
+import com.raldavan.program.foods.views.widgets.recyclerview.VideoRecyclerViewHorizontal;
+
+/**
+ * Binds article_recycler_view to the fragment. It throws at bind time if the view is missing or is
+ * not a VideoRecyclerViewHorizontal.
+ */
+public class ArticleListFragment_ViewBinding implements Unbinder {
+  private ArticleListFragment target;
+
+  @UiThread
+  public ArticleListFragment_ViewBinding(ArticleListFragment target, View source) {
+    this.target = target;
+
+    target.articleRecyclerView = Utils.findRequiredViewAsType(source, R.id.article_recycler_view, "field 'articleRecyclerView'", VideoRecyclerViewHorizontal.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ArticleListFragment target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.articleRecyclerView = null;
+  }
+}
