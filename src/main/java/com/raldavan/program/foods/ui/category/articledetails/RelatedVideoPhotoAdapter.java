@@ -24,7 +24,7 @@ import com.squareup.picasso.Picasso;
  * model's class.
  */
 public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel, RecyclerView.ViewHolder> {
-    private static final int VIDEO_TYPE = 0;
+    protected static final int VIDEO_TYPE = 0;
     private static final int PHOTO_TYPE = 1;
 
     @Override
@@ -80,12 +80,12 @@ public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel,
      * Video cell. For autoplay it reports only the inner VideoViewSmall as its video area, not the
      * whole item.
      */
-    class VideoHolder extends AutoPlayVideoHolderVideoHolder {
+    protected class VideoHolder extends AutoPlayVideoHolderVideoHolder {
 
         @BindView(R.id.video_view)
-        VideoViewSmall videoView;
+        protected VideoViewSmall videoView;
 
-        VideoHolder(View itemView) {
+        protected VideoHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

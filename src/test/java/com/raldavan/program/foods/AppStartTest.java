@@ -1,0 +1,110 @@
+package com.raldavan.program.foods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+
+import com.facebook.ads.AdSettings;
+import com.google.android.gms.ads.MobileAds;
+import com.raldavan.program.foods.managers.AdsConfig;
+import com.raldavan.program.foods.ui.SplashScreenActivity;
+import com.raldavan.program.foods.ui.WorkoutApplication;
+import com.raldavan.program.foods.ui.dashboard.DashBoardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1: the launcher starts WorkoutApplication and the splash, whose ad waterfall ends in the
+ * dashboard. The README's start command runs the first test and prints what the dashboard holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void setUp() {
+        AppFlow.reset();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.reset();
+    }
+
+    @Test
+    public void launcherStartsSplashThenDashboard() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof WorkoutApplication);
+        Activity splash = AppFlow.launch();
+        assertTrue(splash instanceof SplashScreenActivity);
+
+        // Committed flags: AdMob on, no ad, so the first decision (3 s) opens the dashboard.
+        AppFlow.idle(2900);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        AppFlow.idle(200);
+        assertTrue(splash.isFinishing());
+        DashBoardActivity dashboard = AppFlow.follow(splash, DashBoardActivity.class);
+
+        RecyclerView grid = dashboard.findViewById(R.id.category_recycler_view);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView title = grid.getChildAt(i).findViewById(R.id.title_text_view);
+            shown.append(i == 0 ? "" : ", ").append(title.getText());
+        }
+        System.out.println("Dashboard categories: " + shown);
+        assertEquals("exercise, nutrition, plans, strategies, tips", shown.toString());
+    }
+
+    @Test
+    public void everyNetworkOffOpensDashboardAfterSixSeconds() throws Exception {
+        AdsConfig.ADMOB_ENABLED = false;
+        Activity splash = AppFlow.launch();
+        AppFlow.idle(5900);
+        assertFalse(splash.isFinishing());
+        AppFlow.idle(200);
+        AppFlow.follow(splash, DashBoardActivity.class);
+    }
+
+    @Test
+    public void admobAdShowsBeforeDashboardOpensOnClose() throws Exception {
+        MobileAds.setTestFill(true);
+        Activity splash = AppFlow.launch();
+        // The ad is shown at 3 s and closes a second later; only then the dashboard opens.
+        AppFlow.idle(3100);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        AppFlow.idle(1000);
+        AppFlow.follow(splash, DashBoardActivity.class);
+    }
+
+    @Test
+    public void facebookOnlyWithoutAdOpensDashboardFromItsError() throws Exception {
+        AdsConfig.ADMOB_ENABLED = false;
+        AdsConfig.FACEBOOK_AD_ENABLED = true;
+        Activity splash = AppFlow.launch();
+        // The error arrives at once; the splash does not wait for its 3 s tick.
+        AppFlow.idle(100);
+        AppFlow.follow(splash, DashBoardActivity.class);
+    }
+
+    @Test
+    public void facebookAdShowsBeforeDashboardOpensOnDismiss() throws Exception {
+        AdsConfig.ADMOB_ENABLED = false;
+        AdsConfig.FACEBOOK_AD_ENABLED = true;
+        AdSettings.setTestFill(true);
+        Activity splash = AppFlow.launch();
+        AppFlow.idle(3100);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        AppFlow.idle(1000);
+        AppFlow.follow(splash, DashBoardActivity.class);
+    }
+}

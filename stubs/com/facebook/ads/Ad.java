@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK's Ad: see AdSettings.
+package com.facebook.ads;
+
+public interface Ad {
+}
