@@ -9,12 +9,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.MobileAds;
 import com.raldavan.program.foods.managers.AdsConfig;
+import com.raldavan.program.foods.ui.category.CategoryActivity;
 import com.raldavan.program.foods.ui.dashboard.DashBoardActivity;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
@@ -86,6 +89,26 @@ public final class AppFlow {
         Activity splash = launch();
         idle(6000);
         return follow(splash, DashBoardActivity.class);
+    }
+
+    /** From the app's start, taps the category's image on the dashboard. */
+    public static CategoryActivity category(int position) throws ClassNotFoundException {
+        DashBoardActivity dashboard = dashboard();
+        RecyclerView grid = dashboard.findViewById(R.id.category_recycler_view);
+        click(grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.image_view));
+        return follow(dashboard, CategoryActivity.class);
+    }
+
+    /** The item view at that position of the category's article list, scrolled into view. */
+    public static View card(Activity category, int position) {
+        RecyclerView list = category.findViewById(R.id.article_recycler_view);
+        list.scrollToPosition(position);
+        idle(50);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String title(View view) {
+        return ((TextView) view.findViewById(R.id.title_text_view)).getText().toString();
     }
 
     /** A tap: ButterKnife takes the next one only after the main looper has run. */
