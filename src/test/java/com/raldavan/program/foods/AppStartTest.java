@@ -17,6 +17,7 @@ import com.raldavan.program.foods.managers.AdsConfig;
 import com.raldavan.program.foods.ui.SplashScreenActivity;
 import com.raldavan.program.foods.ui.WorkoutApplication;
 import com.raldavan.program.foods.ui.dashboard.DashBoardActivity;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +106,19 @@ public class AppStartTest {
         AppFlow.idle(3100);
         assertNull(shadowOf(splash).peekNextStartedActivity());
         AppFlow.idle(1000);
+        AppFlow.follow(splash, DashBoardActivity.class);
+    }
+
+    @Test
+    public void startAppOnlyAdShowsBeforeDashboardOpensOnHide() throws Exception {
+        AdsConfig.ADMOB_ENABLED = false;
+        AdsConfig.STARTAPP_AD_ENABLED = true;
+        StartAppSDK.setTestFill(true);
+        Activity splash = AppFlow.launch();
+        // Received at once and shown at once, as StartApp is the only network; hidden a second on.
+        AppFlow.idle(900);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        AppFlow.idle(200);
         AppFlow.follow(splash, DashBoardActivity.class);
     }
 }

@@ -20,6 +20,7 @@ import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.MobileAds;
 import com.raldavan.program.foods.managers.AdsConfig;
 import com.raldavan.program.foods.managers.DataManager;
+import com.raldavan.program.foods.models.ArticleModel;
 import com.raldavan.program.foods.models.BaseModel;
 import com.raldavan.program.foods.models.VideoModel;
 import com.raldavan.program.foods.ui.category.CategoryActivity;
@@ -140,6 +141,12 @@ public class CategoryScreenTest {
         readOpensArticleAfter(0);
     }
 
+    private static VideoView player(View card) {
+        VideoView player = ((RecyclerView) card.findViewById(R.id.thumbnail_recycler_view)).getChildAt(0).findViewById(R.id.video_view);
+        assertNotNull(player);
+        return player;
+    }
+
     @Test
     public void videoPlaysWhileTheListShowsAndStopsOnPauseAndOpen() throws Exception {
         // The built-in data has no video: give the first nutrition article one, as its first item.
@@ -149,8 +156,7 @@ public class CategoryScreenTest {
         try {
             CategoryActivity category = AppFlow.category(NUTRITION);
             View card = AppFlow.card(category, 0);
-            VideoView player = ((RecyclerView) card.findViewById(R.id.thumbnail_recycler_view)).getChildAt(0).findViewById(R.id.video_view);
-            assertNotNull(player);
+            VideoView player = player(card);
             assertEquals(video.getUrlVideo(), shadowOf(player).getVideoURIString());
             assertTrue(player.isPlaying());
 
@@ -164,6 +170,26 @@ public class CategoryScreenTest {
             assertFalse(player.isPlaying());
         } finally {
             items.remove(video);
+        }
+    }
+
+    @Test
+    public void scrollingToAnotherCardMovesPlaybackToItsVideo() throws Exception {
+        List<ArticleModel> articles = DataManager.newInstance().getAllCategory().get(NUTRITION).articleModels;
+        VideoModel first = new VideoModel("file:///android_asset/white-bread-51-600-600x400.jpg", "file:///android_asset/bread.mp4");
+        VideoModel second = new VideoModel("file:///android_asset/image_5166e-Coffee.jpg", "file:///android_asset/coffee.mp4");
+        articles.get(0).getBaseModel().add(0, first);
+        articles.get(1).getBaseModel().add(0, second);
+        try {
+            CategoryActivity category = AppFlow.category(NUTRITION);
+            VideoView firstPlayer = player(AppFlow.card(category, 0));
+            assertTrue(firstPlayer.isPlaying());
+            VideoView secondPlayer = player(AppFlow.card(category, 1));
+            assertFalse(firstPlayer.isPlaying());
+            assertTrue(secondPlayer.isPlaying());
+        } finally {
+            articles.get(0).getBaseModel().remove(first);
+            articles.get(1).getBaseModel().remove(second);
         }
     }
 }
