@@ -1,5 +1,5 @@
 // Stand-in for the StartApp SDK's interstitial: see StartAppSDK. A filled ad, once shown, reports
-// displayed at once and hidden a second later; one not loaded reports not displayed.
+// displayed at once and hidden a second later.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
@@ -31,26 +31,22 @@ public class StartAppAd extends Ad {
     }
 
     public boolean showAd(final AdDisplayListener listener) {
-        final boolean shown = loaded;
+        if (!loaded) {
+            return false;
+        }
         loaded = false;
         StartAppSDK.post(new Runnable() {
             @Override
             public void run() {
-                if (shown) {
-                    listener.adDisplayed(StartAppAd.this);
-                } else {
-                    listener.adNotDisplayed(StartAppAd.this);
-                }
+                listener.adDisplayed(StartAppAd.this);
             }
         }, 0);
-        if (shown) {
-            StartAppSDK.post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.adHidden(StartAppAd.this);
-                }
-            }, 1000);
-        }
-        return shown;
+        StartAppSDK.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.adHidden(StartAppAd.this);
+            }
+        }, 1000);
+        return true;
     }
 }

@@ -25,6 +25,7 @@ import com.raldavan.program.foods.models.BaseModel;
 import com.raldavan.program.foods.models.VideoModel;
 import com.raldavan.program.foods.ui.category.CategoryActivity;
 import com.raldavan.program.foods.ui.category.articledetails.ArticleDetailsActivity;
+import com.raldavan.program.foods.ui.dashboard.DashBoardActivity;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import org.junit.After;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -67,6 +69,16 @@ public class CategoryScreenTest {
             final RecyclerView strip = card.findViewById(R.id.thumbnail_recycler_view);
             AppFlow.idleUntil(() -> ((ImageView) strip.getChildAt(0).findViewById(R.id.thumbnail_image_view)).getDrawable() != null);
         }
+    }
+
+    @Test
+    public void recreatedCategoryScreenKeepsOneArticleList() throws Exception {
+        DashBoardActivity dashboard = AppFlow.dashboard();
+        RecyclerView grid = dashboard.findViewById(R.id.category_recycler_view);
+        AppFlow.click(grid.findViewHolderForAdapterPosition(NUTRITION).itemView.findViewById(R.id.image_view));
+        ActivityController<CategoryActivity> category = AppFlow.followController(dashboard, CategoryActivity.class);
+        category.recreate();
+        assertEquals(1, category.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
