@@ -1,7 +1,6 @@
 package com.raldavan.program.foods;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +18,6 @@ import com.raldavan.program.foods.ui.WorkoutApplication;
 import com.raldavan.program.foods.ui.dashboard.DashBoardActivity;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,23 +36,27 @@ public class AppStartTest {
         AppFlow.reset();
     }
 
-    @After
-    public void tearDown() {
-        AppFlow.reset();
+    /**
+     * Launches the app and checks that the splash opens the dashboard about openAt ms later, not
+     * before, and finishes.
+     */
+    private static DashBoardActivity dashboardOpensAt(long openAt) throws Exception {
+        Activity splash = AppFlow.launch();
+        assertTrue(splash instanceof SplashScreenActivity);
+        if (openAt > 0) {
+            AppFlow.idle(openAt - 100);
+            assertNull(shadowOf(splash).peekNextStartedActivity());
+        }
+        AppFlow.idle(200);
+        assertTrue(splash.isFinishing());
+        return AppFlow.follow(splash, DashBoardActivity.class);
     }
 
     @Test
     public void launcherStartsSplashThenDashboard() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof WorkoutApplication);
-        Activity splash = AppFlow.launch();
-        assertTrue(splash instanceof SplashScreenActivity);
-
         // Committed flags: AdMob on, no ad, so the first decision (3 s) opens the dashboard.
-        AppFlow.idle(2900);
-        assertNull(shadowOf(splash).peekNextStartedActivity());
-        AppFlow.idle(200);
-        assertTrue(splash.isFinishing());
-        DashBoardActivity dashboard = AppFlow.follow(splash, DashBoardActivity.class);
+        DashBoardActivity dashboard = dashboardOpensAt(3000);
 
         RecyclerView grid = dashboard.findViewById(R.id.category_recycler_view);
         StringBuilder shown = new StringBuilder();
@@ -69,32 +71,22 @@ public class AppStartTest {
     @Test
     public void everyNetworkOffOpensDashboardAfterSixSeconds() throws Exception {
         AdsConfig.ADMOB_ENABLED = false;
-        Activity splash = AppFlow.launch();
-        AppFlow.idle(5900);
-        assertFalse(splash.isFinishing());
-        AppFlow.idle(200);
-        AppFlow.follow(splash, DashBoardActivity.class);
+        dashboardOpensAt(6000);
     }
 
     @Test
     public void admobAdShowsBeforeDashboardOpensOnClose() throws Exception {
         MobileAds.setTestFill(true);
-        Activity splash = AppFlow.launch();
         // The ad is shown at 3 s and closes a second later; only then the dashboard opens.
-        AppFlow.idle(3100);
-        assertNull(shadowOf(splash).peekNextStartedActivity());
-        AppFlow.idle(1000);
-        AppFlow.follow(splash, DashBoardActivity.class);
+        dashboardOpensAt(4000);
     }
 
     @Test
     public void facebookOnlyWithoutAdOpensDashboardFromItsError() throws Exception {
         AdsConfig.ADMOB_ENABLED = false;
         AdsConfig.FACEBOOK_AD_ENABLED = true;
-        Activity splash = AppFlow.launch();
         // The error arrives at once; the splash does not wait for its 3 s tick.
-        AppFlow.idle(100);
-        AppFlow.follow(splash, DashBoardActivity.class);
+        dashboardOpensAt(0);
     }
 
     @Test
@@ -102,11 +94,7 @@ public class AppStartTest {
         AdsConfig.ADMOB_ENABLED = false;
         AdsConfig.FACEBOOK_AD_ENABLED = true;
         AdSettings.setTestFill(true);
-        Activity splash = AppFlow.launch();
-        AppFlow.idle(3100);
-        assertNull(shadowOf(splash).peekNextStartedActivity());
-        AppFlow.idle(1000);
-        AppFlow.follow(splash, DashBoardActivity.class);
+        dashboardOpensAt(4000);
     }
 
     @Test
@@ -114,11 +102,7 @@ public class AppStartTest {
         AdsConfig.ADMOB_ENABLED = false;
         AdsConfig.STARTAPP_AD_ENABLED = true;
         StartAppSDK.setTestFill(true);
-        Activity splash = AppFlow.launch();
-        // Received at once and shown at once, as StartApp is the only network; hidden a second on.
-        AppFlow.idle(900);
-        assertNull(shadowOf(splash).peekNextStartedActivity());
-        AppFlow.idle(200);
-        AppFlow.follow(splash, DashBoardActivity.class);
+        // Received and shown at once, as StartApp is the only network; hidden a second on.
+        dashboardOpensAt(1000);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.raldavan.program.foods.ui.category.CategoryActivity;
 import com.raldavan.program.foods.ui.category.articledetails.ArticleDetailsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,6 @@ public class ArticleDetailsTest {
 
     @Before
     public void setUp() {
-        AppFlow.reset();
-    }
-
-    @After
-    public void tearDown() {
         AppFlow.reset();
     }
 

@@ -28,7 +28,6 @@ import com.raldavan.program.foods.ui.category.articledetails.ArticleDetailsActiv
 import com.raldavan.program.foods.ui.dashboard.DashBoardActivity;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +47,6 @@ public class CategoryScreenTest {
 
     @Before
     public void setUp() {
-        AppFlow.reset();
-    }
-
-    @After
-    public void tearDown() {
         AppFlow.reset();
     }
 

@@ -13,7 +13,6 @@ import com.facebook.ads.AdSettings;
 import com.raldavan.program.foods.managers.AdsConfig;
 import com.raldavan.program.foods.ui.dashboard.DashBoardActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class DashBoardTest {
 
     @Before
     public void setUp() {
-        AppFlow.reset();
-    }
-
-    @After
-    public void tearDown() {
         AppFlow.reset();
     }
 
