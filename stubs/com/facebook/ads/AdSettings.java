@@ -13,6 +13,18 @@ public class AdSettings {
         fill = testFill;
     }
 
+    /** Tells the listener, if one is set, whether the ad's load filled. */
+    static void reportLoad(AdListener listener, Ad ad) {
+        if (listener == null) {
+            return;
+        }
+        if (fill) {
+            listener.onAdLoaded(ad);
+        } else {
+            listener.onError(ad, AdError.NO_FILL);
+        }
+    }
+
     /** Callbacks come later on the main thread, as the real SDK's do. */
     static void post(Runnable callback, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(callback, delayMillis);

@@ -19,14 +19,7 @@ public class AdView extends FrameLayout implements Ad {
         AdSettings.post(new Runnable() {
             @Override
             public void run() {
-                if (listener == null) {
-                    return;
-                }
-                if (AdSettings.fill) {
-                    listener.onAdLoaded(AdView.this);
-                } else {
-                    listener.onError(AdView.this, AdError.NO_FILL);
-                }
+                AdSettings.reportLoad(listener, AdView.this);
             }
         }, 0);
     }

@@ -20,14 +20,7 @@ public class InterstitialAd implements Ad {
             @Override
             public void run() {
                 loaded = AdSettings.fill;
-                if (listener == null) {
-                    return;
-                }
-                if (loaded) {
-                    listener.onAdLoaded(InterstitialAd.this);
-                } else {
-                    listener.onError(InterstitialAd.this, AdError.NO_FILL);
-                }
+                AdSettings.reportLoad(listener, InterstitialAd.this);
             }
         }, 0);
     }

@@ -21,14 +21,7 @@ public class AdView extends FrameLayout {
         MobileAds.post(new Runnable() {
             @Override
             public void run() {
-                if (listener == null) {
-                    return;
-                }
-                if (MobileAds.fill) {
-                    listener.onAdLoaded();
-                } else {
-                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-                }
+                MobileAds.reportLoad(listener);
             }
         }, 0);
     }

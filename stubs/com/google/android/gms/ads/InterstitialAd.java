@@ -23,14 +23,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 loaded = MobileAds.fill;
-                if (listener == null) {
-                    return;
-                }
-                if (loaded) {
-                    listener.onAdLoaded();
-                } else {
-                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-                }
+                MobileAds.reportLoad(listener);
             }
         }, 0);
     }

@@ -17,6 +17,18 @@ public class MobileAds {
         fill = testFill;
     }
 
+    /** Tells the listener, if one is set, whether the load filled. */
+    static void reportLoad(AdListener listener) {
+        if (listener == null) {
+            return;
+        }
+        if (fill) {
+            listener.onAdLoaded();
+        } else {
+            listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+        }
+    }
+
     /** Callbacks come later on the main thread, as the real SDK's do. */
     static void post(Runnable callback, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(callback, delayMillis);

@@ -78,8 +78,9 @@ public class VideoRecyclerViewHorizontal extends RecyclerView {
             View videoLayout = ((AutoPlayVideoHolderVideoHolder) holder).getVideoLayout();
             Rect rect = new Rect(0, 0, videoLayout.getWidth(), videoLayout.getHeight());
             offsetDescendantRectToMyCoords(videoLayout, rect);
-            if (rect.intersect(bounds) && (long) rect.width() * rect.height() > bestArea) {
-                bestArea = (long) rect.width() * rect.height();
+            long area = rect.intersect(bounds) ? (long) rect.width() * rect.height() : 0;
+            if (area > bestArea) {
+                bestArea = area;
                 best = (AutoPlayVideoHolderVideoHolder) holder;
             }
         }
