@@ -95,6 +95,11 @@ public class CategoryScreenTest {
         assertEquals(0, pages.findFirstCompletelyVisibleItemPosition());
         assertTrue(indicator.getChildAt(0).isSelected());
         assertFalse(indicator.getChildAt(1).isSelected());
+
+        // Left on the first page stays there.
+        AppFlow.click(card.findViewById(R.id.left_arrow_image_button));
+        AppFlow.idle(1000);
+        assertEquals(0, pages.findFirstCompletelyVisibleItemPosition());
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import com.raldavan.program.foods.managers.ArticleList;
 import com.raldavan.program.foods.managers.DataManager;
 import com.raldavan.program.foods.models.ArticleModel;
+import com.raldavan.program.foods.models.Category;
 
 import org.junit.Test;
 
@@ -27,6 +28,14 @@ public class DataManagerTest {
         assertFalse(related.contains(exercise.get(2)));
         assertEquals(exercise.get(0), related.get(0));
         assertEquals(exercise.get(3), related.get(2));
+    }
+
+    @Test
+    public void getArticlesFindsEachCategoryByItsId() {
+        List<Category> categories = DataManager.newInstance().getAllCategory();
+        for (int i = 0; i < categories.size(); i++) {
+            assertEquals(categories.get(i).articleModels, DataManager.newInstance().getArticles(categories.get(i).id));
+        }
     }
 
     @Test(expected = IndexOutOfBoundsException.class)

@@ -23,10 +23,10 @@ public class CategoryList {
         ArticleList articleList = ArticleList.getInstance();
 
         mCategories.add(new Category(1L, "exercise", articleList.getexerciseArticle(), R.drawable.ic_exercise));
-        mCategories.add(new Category(1L, "nutrition", articleList.getnutritionArticle(), R.drawable.ic_nutrition));
-        mCategories.add(new Category(1L, "plans", articleList.getplansArticle(), R.drawable.ic_plans));
-        mCategories.add(new Category(1L, "strategies", articleList.getstrategiesArticle(), R.drawable.ic_strategies));
-        mCategories.add(new Category(1L, "tips", articleList.gettipsArticle(), R.drawable.ic_tips));
+        mCategories.add(new Category(2L, "nutrition", articleList.getnutritionArticle(), R.drawable.ic_nutrition));
+        mCategories.add(new Category(3L, "plans", articleList.getplansArticle(), R.drawable.ic_plans));
+        mCategories.add(new Category(4L, "strategies", articleList.getstrategiesArticle(), R.drawable.ic_strategies));
+        mCategories.add(new Category(5L, "tips", articleList.gettipsArticle(), R.drawable.ic_tips));
 
     }
 

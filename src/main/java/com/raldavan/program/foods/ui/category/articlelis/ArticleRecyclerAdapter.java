@@ -99,7 +99,7 @@ public class ArticleRecyclerAdapter extends BaseRecyclerViewAdapter<ArticleModel
         void onClick(View view) {
 
             // The arrows step one page from the first visible item. For example, if page 2 is
-            // first visible, right scrolls to 3 and left to 1.
+            // first visible, right scrolls to 3 and left to 1. Left on the first page stays there.
             int position = ((LinearLayoutManager) thumbnailRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
             // The read button is also routed here. It matches no case, so nothing scrolls; its
@@ -107,7 +107,7 @@ public class ArticleRecyclerAdapter extends BaseRecyclerViewAdapter<ArticleModel
             switch (view.getId()) {
 
                 case R.id.left_arrow_image_button:
-                    thumbnailRecyclerView.smoothScrollToPosition(position - 1);
+                    thumbnailRecyclerView.smoothScrollToPosition(Math.max(position - 1, 0));
                     break;
                 case R.id.right_arrow_image_button:
                     thumbnailRecyclerView.smoothScrollToPosition(position + 1);
