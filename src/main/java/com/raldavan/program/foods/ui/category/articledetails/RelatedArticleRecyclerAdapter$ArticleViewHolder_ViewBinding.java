@@ -18,7 +18,7 @@ import com.raldavan.program.foods.views.widgets.recyclerview.VideoRecyclerViewPa
 public class RelatedArticleRecyclerAdapter$ArticleViewHolder_ViewBinding implements Unbinder {
   private RelatedArticleRecyclerAdapter.ArticleViewHolder target;
 
-  private View view2131230858;
+  private View readButtonView;
 
   @UiThread
   public RelatedArticleRecyclerAdapter$ArticleViewHolder_ViewBinding(
@@ -28,9 +28,9 @@ public class RelatedArticleRecyclerAdapter$ArticleViewHolder_ViewBinding impleme
     View view;
     target.thumbnailRecyclerView = Utils.findRequiredViewAsType(source, R.id.thumbnail_recycler_view, "field 'thumbnailRecyclerView'", VideoRecyclerViewPager.class);
     target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", AppCompatTextView.class);
-    // The read button is kept in view2131230858 so that unbind can detach its listener later.
+    // The read button is kept so that unbind can detach its listener later.
     view = Utils.findRequiredView(source, R.id.read_button, "method 'onViewClicked'");
-    view2131230858 = view;
+    readButtonView = view;
     // DebouncingOnClickListener ignores clicks that come in quick succession, so a double tap
     // calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class RelatedArticleRecyclerAdapter$ArticleViewHolder_ViewBinding impleme
     target.thumbnailRecyclerView = null;
     target.titleTextView = null;
 
-    view2131230858.setOnClickListener(null);
-    view2131230858 = null;
+    readButtonView.setOnClickListener(null);
+    readButtonView = null;
   }
 }
