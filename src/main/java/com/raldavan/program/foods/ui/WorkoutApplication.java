@@ -86,19 +86,11 @@ public class WorkoutApplication extends MultiDexApplication {
      * True only once the AdMob interstitial has finished loading.
      */
     public boolean isAdLoaded() {
-        if (mInterstitialAd.isLoaded()) {
-            return true;
-        } else {
-            return false;
-        }
+        return mInterstitialAd.isLoaded();
     }
 
     public boolean isFacebookAdLoaded() {
-        if (fbInterstitialAd.isAdLoaded()) {
-            return true;
-        } else {
-            return false;
-        }
+        return fbInterstitialAd.isAdLoaded();
     }
 
     /**

@@ -105,7 +105,7 @@ public class DashBoardActivity extends AppCompatActivity {
         initializeFbBanner();
 
         // StartApp Banner
-        startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+        startAppBanner = findViewById(R.id.startAppBanner);
         // StartApp stays hidden by default. It is shown up front only when it is the sole enabled
         // network; otherwise the Facebook error listener may show it later.
         startAppBanner.hideBanner();
@@ -147,7 +147,7 @@ public class DashBoardActivity extends AppCompatActivity {
     }
 
     private void initAdmobAd() {
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The listener is set before any load so no result is missed.
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -187,7 +187,7 @@ public class DashBoardActivity extends AppCompatActivity {
     }
 
     private void initializeFbBanner() {
-        fbBannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        fbBannerContainer = findViewById(R.id.banner_container);
         // The Facebook view goes into the container now. The container itself becomes visible only
         // through showFbBannerAd.
         facebookAdView = new AdView(this, this.getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
@@ -250,8 +250,6 @@ public class DashBoardActivity extends AppCompatActivity {
     }
 
     private void shareApp() {
-        getPackageManager();
-
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         // The shared text is the store page for this app's package name.

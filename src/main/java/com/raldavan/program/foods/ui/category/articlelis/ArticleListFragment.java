@@ -20,7 +20,6 @@ import com.facebook.ads.InterstitialAdListener;
 import com.raldavan.program.foods.R;
 import com.raldavan.program.foods.managers.AdsConfig;
 import com.raldavan.program.foods.models.ArticleModel;
-import com.raldavan.program.foods.models.Category;
 import com.raldavan.program.foods.ui.WorkoutApplication;
 import com.raldavan.program.foods.ui.category.articledetails.ArticleDetailsActivity;
 import com.raldavan.program.foods.views.widgets.DividerItemDecorationSpace;
@@ -83,10 +82,10 @@ public class ArticleListFragment extends Fragment {
         // Defaults to 0 if the argument is missing. The value must be a valid index into
         // getAllCategory(), or get() throws.
         cateGoryModelOpenPosition = getArguments().getInt(ARG_EXTRA_CATEGORY_POSITION, 0);
-        List<ArticleModel> articleModels = ((Category) ((WorkoutApplication) getActivity().getApplication())
+        List<ArticleModel> articleModels = ((WorkoutApplication) getActivity().getApplication())
                 .getDataManager()
                 .getAllCategory()
-                .get(cateGoryModelOpenPosition)).articleModels;
+                .get(cateGoryModelOpenPosition).articleModels;
 
         mAdapter = new ArticleRecyclerAdapter(new ArticleRecyclerAdapter.ArticleRecyclerAdapterListener() {
             @Override
@@ -265,8 +264,7 @@ public class ArticleListFragment extends Fragment {
         AutoPlayVideoHolderVideoHolder viewHolder = articleRecyclerView.getHandingAutoPlayVideoHolderVideoHolder();
 
         if (viewHolder != null) {
-            AutoPlayVideoHolderVideoHolder iPlayable = viewHolder;
-            iPlayable.stopVideo();
+            viewHolder.stopVideo();
         }
     }
 
