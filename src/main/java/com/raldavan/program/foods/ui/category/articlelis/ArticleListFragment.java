@@ -40,7 +40,7 @@ public class ArticleListFragment extends Fragment {
     private static final String ARG_EXTRA_CATEGORY_POSITION = "ARG_EXTRA_CATEGORY_POSITION";
 
     private WorkoutApplication admobApp;
-    private int cateGoryModelOpenPosition;
+    private int categoryModelOpenPosition;
 
     @BindView(R.id.article_recycler_view)
     VideoRecyclerViewHorizontal articleRecyclerView;
@@ -54,9 +54,9 @@ public class ArticleListFragment extends Fragment {
      * The category position is stored in the arguments so it survives when the fragment is
      * recreated.
      */
-    public static ArticleListFragment newInstance(int cateGoryModelOpenPositont) {
+    public static ArticleListFragment newInstance(int categoryModelOpenPosition) {
         Bundle args = new Bundle();
-        args.putInt(ARG_EXTRA_CATEGORY_POSITION, cateGoryModelOpenPositont);
+        args.putInt(ARG_EXTRA_CATEGORY_POSITION, categoryModelOpenPosition);
         ArticleListFragment fragment = new ArticleListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -81,16 +81,16 @@ public class ArticleListFragment extends Fragment {
     private void setupRecyclerView() {
         // Defaults to 0 if the argument is missing. The value must be a valid index into
         // getAllCategory(), or get() throws.
-        cateGoryModelOpenPosition = getArguments().getInt(ARG_EXTRA_CATEGORY_POSITION, 0);
+        categoryModelOpenPosition = getArguments().getInt(ARG_EXTRA_CATEGORY_POSITION, 0);
         List<ArticleModel> articleModels = ((WorkoutApplication) getActivity().getApplication())
                 .getDataManager()
                 .getAllCategory()
-                .get(cateGoryModelOpenPosition).articleModels;
+                .get(categoryModelOpenPosition).articleModels;
 
         mAdapter = new ArticleRecyclerAdapter(new ArticleRecyclerAdapter.ArticleRecyclerAdapterListener() {
             @Override
             public void onArticleRecyclerAdapterListener(int position) {
-                open(cateGoryModelOpenPosition, position);
+                open(categoryModelOpenPosition, position);
             }
         });
         mAdapter.addItems(articleModels);
@@ -108,7 +108,7 @@ public class ArticleListFragment extends Fragment {
         articleRecyclerView.setPlayVideoEnable(true);
     }
 
-    public void open(final int cateGoryModelOpenPosition, final int articleModelOpenPosition) {
+    public void open(final int categoryModelOpenPosition, final int articleModelOpenPosition) {
         // Posting runs the work in a later message on this thread, so the click callback returns
         // before any ad or navigation starts.
         new Handler().post(new Runnable() {
@@ -128,23 +128,23 @@ public class ArticleListFragment extends Fragment {
                         admobApp.mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                                openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                             }
                         });
                     } else if (AdsConfig.FACEBOOK_AD_ENABLED) {
-                        showFacebookAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showFacebookAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else if (AdsConfig.STARTAPP_AD_ENABLED) {
-                        showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else {
-                        openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                     }
                 } else {
                     if (AdsConfig.FACEBOOK_AD_ENABLED) {
-                        showFacebookAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showFacebookAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else if (AdsConfig.STARTAPP_AD_ENABLED) {
-                        showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else {
-                        openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                     }
                 }
             }
@@ -155,12 +155,12 @@ public class ArticleListFragment extends Fragment {
      * If no StartApp ad is loaded, the article opens immediately. Otherwise it opens only from
      * adHidden.
      */
-    private void showStartAppAd(final int cateGoryModelOpenPosition, final int articleModelOpenPosition) {
+    private void showStartAppAd(final int categoryModelOpenPosition, final int articleModelOpenPosition) {
         if (admobApp.isStartappLoaded()) {
             admobApp.startAppAd.showAd(new AdDisplayListener() {
                 @Override
                 public void adHidden(Ad ad) {
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                 }
 
                 @Override
@@ -179,7 +179,7 @@ public class ArticleListFragment extends Fragment {
                 }
             });
         } else {
-            openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+            openActivity(categoryModelOpenPosition, articleModelOpenPosition);
         }
     }
 
@@ -187,7 +187,7 @@ public class ArticleListFragment extends Fragment {
      * If no Facebook ad is loaded, this falls through to StartApp when enabled, and otherwise
      * opens the article directly.
      */
-    private void showFacebookAd(final int cateGoryModelOpenPosition, final int articleModelOpenPosition) {
+    private void showFacebookAd(final int categoryModelOpenPosition, final int articleModelOpenPosition) {
         if (admobApp.isFacebookAdLoaded()) {
             admobApp.displayFacebookAd();
 
@@ -201,7 +201,7 @@ public class ArticleListFragment extends Fragment {
                 public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
                     // Only dismissal of the interstitial leads to the article. The other callbacks
                     // do nothing.
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                 }
 
                 @Override
@@ -226,9 +226,9 @@ public class ArticleListFragment extends Fragment {
             });
         } else {
             if (AdsConfig.STARTAPP_AD_ENABLED) {
-                showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
             } else {
-                openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                openActivity(categoryModelOpenPosition, articleModelOpenPosition);
             }
         }
     }
